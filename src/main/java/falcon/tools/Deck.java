@@ -1,0 +1,7 @@
+package falcon.tools;
+
+/**
+ * The deck a Board deals from; games fill in its behaviour.
+ */
+public class Deck {
+}
