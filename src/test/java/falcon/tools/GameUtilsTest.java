@@ -9,7 +9,6 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
-import org.json.JSONObject;
 import org.junit.Test;
 
 import com.smartfoxserver.v2.entities.Room;
@@ -25,14 +24,6 @@ public class GameUtilsTest implements IUpdate {
 	private final GameUtils utils = new GameUtils();
 	private final List<ISFSObject> offline = new ArrayList<ISFSObject>();
 	private final List<String> history = new ArrayList<String>();
-
-	static class GameUserState extends UserStateBase {
-		GameUserState(long _coin, long _vip) {
-			coinBalance = _coin;
-			vipBalance = _vip;
-			gameState = new JSONObject("{\"HUD\":{\"hInfo\":[0]}}");
-		}
-	}
 
 	public int updateOfflineUser(ISFSObject data) {
 		offline.add(data);
@@ -53,9 +44,11 @@ public class GameUtilsTest implements IUpdate {
 		return room;
 	}
 
-	private GameUserState seatOnline(String name) {
+	private UserStateBase seatOnline(String name) {
 		User user = new User(name);
-		GameUserState state = new GameUserState(100, 200);
+		UserStateBase state = new UserStateBaseTest.GameUserState("{\"HUD\":{\"hInfo\":[0]}}");
+		state.changeCoin(100);
+		state.changeVip(200);
 		user.getSession().setProperty("userState", state);
 		room.addUser(user);
 		return state;
@@ -63,7 +56,7 @@ public class GameUtilsTest implements IUpdate {
 
 	@Test
 	public void onlineVipWinPaysNetOfFeeAddsExpAndHistory() throws Exception {
-		GameUserState state = seatOnline("ann");
+		UserStateBase state = seatOnline("ann");
 		PlayerBase player = new PlayerBase("ann", 0, 0, 0, 0, "Ann", 0);
 
 		assertEquals(Long.valueOf(50), utils.updateBetToUser(1000, "win", 5, 1, player, 7, "12", this));
@@ -78,7 +71,7 @@ public class GameUtilsTest implements IUpdate {
 
 	@Test
 	public void onlineCoinLossHasNoFeeNoExpAndCanSkipHistory() throws Exception {
-		GameUserState state = seatOnline("ann");
+		UserStateBase state = seatOnline("ann");
 		PlayerBase player = new PlayerBase("ann", 0, 0, 0, 0, "Ann", 0);
 
 		assertEquals(Long.valueOf(0), utils.updateBetToUser(-30, "dont-put-history", 5, 0, player, 7, "12", this));
