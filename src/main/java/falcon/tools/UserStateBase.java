@@ -1,5 +1,7 @@
 package falcon.tools;
 
+import falcon.models.UserType;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,7 +90,7 @@ public class UserStateBase {
   public String getName() {
     // The bot check reads blockType, so a bot name set earlier only shows while blockType is 1;
     // null names come back as "".
-    if (blockType == 1){
+    if (blockType == UserType.BOT_USER){
       return botName != null ? botName : ""; 
     } else {
       return name != null ? name : ""; 
@@ -102,7 +104,7 @@ public class UserStateBase {
   
   public void setBotName(String name) {
     // Calls made before blockType is 1 are dropped silently, so set the block type first.
-    if (blockType == 1) {
+    if (blockType == UserType.BOT_USER) {
       this.botName = name;
     }
   }
@@ -112,7 +114,7 @@ public class UserStateBase {
    * @return
    */
   public Boolean isBot(){
-    if (blockType == 1){
+    if (blockType == UserType.BOT_USER){
       return true;
     }
     return false;

@@ -2,6 +2,8 @@ package falcon.tools;
 
 import static org.junit.Assert.*;
 
+import falcon.models.UserType;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -64,13 +66,13 @@ public class UserStateBaseTest {
 		assertEquals("Ann", state.getName());
 		assertFalse(state.isBot());
 
-		state.setBlockType(1);
+		state.setBlockType(UserType.BOT_USER);
 		assertTrue(state.isBot());
 		assertEquals("", state.getName());
 		state.setBotName("Robo");
 		assertEquals("Robo", state.getName());
 
-		state.setBlockType(0);
+		state.setBlockType(UserType.NORMAL_USER);
 		assertEquals("Ann", state.getName());
 	}
 }
